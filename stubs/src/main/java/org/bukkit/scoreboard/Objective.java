@@ -1,0 +1,14 @@
+// Stand-in for the Spigot 1.8.8 server: a named list of scores.
+package org.bukkit.scoreboard;
+
+public interface Objective {
+	String getDisplayName();
+
+	void setDisplayName(String displayName);
+
+	DisplaySlot getDisplaySlot();
+
+	void setDisplaySlot(DisplaySlot slot);
+
+	Score getScore(String entry);
+}

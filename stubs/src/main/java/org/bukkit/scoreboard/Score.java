@@ -1,0 +1,10 @@
+// Stand-in for the Spigot 1.8.8 server: one entry's score in an objective.
+package org.bukkit.scoreboard;
+
+public interface Score {
+	String getEntry();
+
+	int getScore();
+
+	void setScore(int score);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Spigot 1.8.8 server: objectives and teams shown to the players that hold the board.
+package org.bukkit.scoreboard;
+
+import java.util.Set;
+
+public interface Scoreboard {
+	Objective registerNewObjective(String name, String criteria);
+
+	Objective getObjective(DisplaySlot slot);
+
+	Team registerNewTeam(String name);
+
+	Team getTeam(String name);
+
+	Set<Team> getTeams();
+
+	Team getEntryTeam(String entry);
+}
