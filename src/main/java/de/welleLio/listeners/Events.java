@@ -123,6 +123,8 @@ public class Events implements Listener {
 					p.playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 1, 1);
 					p.getWorld().playEffect(p.getLocation(), Effect.SMOKE, 1);
 					p.setVelocity(v);
+					// Cancelled so the toggle launches the player instead of starting flight.
+					e.setCancelled(true);
 			 }
 		}
 		} else {

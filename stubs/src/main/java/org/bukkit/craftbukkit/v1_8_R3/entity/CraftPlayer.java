@@ -258,10 +258,15 @@ public class CraftPlayer extends CraftEntity implements Player {
 		return hidden;
 	}
 
+	/** Like the real server, an effect of a type the player already has is not added again. */
 	@Override
 	public boolean addPotionEffect(PotionEffect effect) {
-		effects.add(effect);
-		return true;
+		for (PotionEffect have : effects) {
+			if (have.getType() == effect.getType()) {
+				return false;
+			}
+		}
+		return effects.add(effect);
 	}
 
 	public List<PotionEffect> getPotionEffects() {
