@@ -28,8 +28,6 @@ public enum Material {
 	DARK_OAK_DOOR(197),
 	STICK(280),
 	LEATHER_BOOTS(301),
-	BUCKET(325),
-	WATER_BUCKET(326),
 	IRON_DOOR(330),
 	SLIME_BALL(341),
 	FISHING_ROD(346),
@@ -47,11 +45,6 @@ public enum Material {
 
 	Material(int id) {
 		this.id = id;
-	}
-
-	@Deprecated
-	public int getId() {
-		return id;
 	}
 
 	@Deprecated

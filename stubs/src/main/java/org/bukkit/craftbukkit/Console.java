@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
@@ -118,7 +117,7 @@ public class Console {
 			server.dispatch(server.getConsoleSender(), line.substring(line.indexOf('/') + 1));
 			return true;
 		case "explode":
-			fire(new EntityExplodeEvent(new CraftEntity("Creeper", at(w, 1)), at(w, 1)));
+			fire(new EntityExplodeEvent(new CraftEntity("Creeper", at(w, 1))));
 			return true;
 		case "burn":
 			fire(new BlockBurnEvent(block(w, 1)));
@@ -130,10 +129,7 @@ public class Console {
 			fire(new LeavesDecayEvent(block(w, 1)));
 			return true;
 		case "weather":
-			WeatherChangeEvent weather = fire(new WeatherChangeEvent(world, w[1].equals("rain")));
-			if (!weather.isCancelled()) {
-				world.setStorm(weather.toWeatherState());
-			}
+			fire(new WeatherChangeEvent(w[1].equals("rain")));
 			return true;
 		default:
 			return false;
@@ -164,7 +160,7 @@ public class Console {
 			}
 			return true;
 		case "hold":
-			PlayerItemHeldEvent held = fire(new PlayerItemHeldEvent(p, p.getHeldSlot(), Integer.parseInt(w[2])));
+			PlayerItemHeldEvent held = fire(new PlayerItemHeldEvent(p, Integer.parseInt(w[2])));
 			if (!held.isCancelled()) {
 				p.setHeldSlot(held.getNewSlot());
 			}
@@ -188,7 +184,7 @@ public class Console {
 			float pitch = w.length > 6 ? Float.parseFloat(w[6]) : from.getPitch();
 			Location to = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), yaw, pitch);
 			p.teleport(to);
-			if (fire(new PlayerMoveEvent(p, from, to)).isCancelled()) {
+			if (fire(new PlayerMoveEvent(p)).isCancelled()) {
 				p.teleport(from);
 			}
 			return true;
@@ -230,30 +226,29 @@ public class Console {
 			}
 			return true;
 		case "fill":
-			fire(new PlayerBucketFillEvent(p, block(w, 2), Material.BUCKET));
+			fire(new PlayerBucketFillEvent(p));
 			return true;
 		case "empty":
-			fire(new PlayerBucketEmptyEvent(p, block(w, 2), Material.WATER_BUCKET));
+			fire(new PlayerBucketEmptyEvent(p));
 			return true;
 		case "entity":
-			CraftEntity villager = new CraftEntity("Villager", p.getLocation());
-			fire(new PlayerInteractEntityEvent(p, villager));
-			fire(new PlayerInteractAtEntityEvent(p, villager));
+			fire(new PlayerInteractEntityEvent(p));
+			fire(new PlayerInteractAtEntityEvent(p));
 			return true;
 		case "armorstand":
-			fire(new PlayerArmorStandManipulateEvent(p, new CraftEntity("ArmorStand", p.getLocation())));
+			fire(new PlayerArmorStandManipulateEvent(p));
 			return true;
 		case "bed":
-			fire(new PlayerBedEnterEvent(p, block(w, 2)));
+			fire(new PlayerBedEnterEvent(p));
 			return true;
 		case "damage":
 			hurt(p, fire(new EntityDamageEvent(p, 2)));
 			return true;
 		case "damage-by-entity":
-			hurt(p, fire(new EntityDamageByEntityEvent(new CraftEntity("Zombie", p.getLocation()), p, 2)));
+			hurt(p, fire(new EntityDamageByEntityEvent(p, 2)));
 			return true;
 		case "damage-by-block":
-			hurt(p, fire(new EntityDamageByBlockEvent(p.getLocation().add(0, -1, 0).getBlock(), p, 2)));
+			hurt(p, fire(new EntityDamageByBlockEvent(p, 2)));
 			return true;
 		case "hunger":
 			FoodLevelChangeEvent food = fire(new FoodLevelChangeEvent(p, p.getFoodLevel() - 1));

@@ -21,11 +21,6 @@ public class CraftInventoryView extends InventoryView {
 	}
 
 	@Override
-	public Inventory getBottomInventory() {
-		return player.getInventory();
-	}
-
-	@Override
 	public HumanEntity getPlayer() {
 		return player;
 	}

@@ -37,19 +37,9 @@ public class CraftItemMeta implements SkullMeta, LeatherArmorMeta {
 	}
 
 	@Override
-	public String getOwner() {
-		return owner;
-	}
-
-	@Override
 	public boolean setOwner(String owner) {
 		this.owner = owner;
 		return true;
-	}
-
-	@Override
-	public Color getColor() {
-		return color;
 	}
 
 	@Override

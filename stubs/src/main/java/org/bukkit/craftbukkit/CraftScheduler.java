@@ -11,11 +11,10 @@ import org.bukkit.scheduler.BukkitTask;
 public class CraftScheduler implements BukkitScheduler {
 	private final List<Task> tasks = new ArrayList<>();
 	private long clock;
-	private int nextId = 1;
 
 	@Override
 	public BukkitTask runTaskLater(Plugin plugin, Runnable runnable, long delay) {
-		Task task = new Task(nextId++, clock + Math.max(delay, 0), runnable);
+		Task task = new Task(clock + Math.max(delay, 0), runnable);
 		tasks.add(task);
 		return task;
 	}
@@ -38,19 +37,12 @@ public class CraftScheduler implements BukkitScheduler {
 	}
 
 	private static final class Task implements BukkitTask {
-		private final int id;
 		private final long due;
 		private final Runnable runnable;
 
-		Task(int id, long due, Runnable runnable) {
-			this.id = id;
+		Task(long due, Runnable runnable) {
 			this.due = due;
 			this.runnable = runnable;
-		}
-
-		@Override
-		public int getTaskId() {
-			return id;
 		}
 	}
 }

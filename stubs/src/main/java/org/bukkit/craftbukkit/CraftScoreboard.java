@@ -42,7 +42,7 @@ public class CraftScoreboard implements Scoreboard {
 		if (teams.containsKey(name)) {
 			throw new IllegalArgumentException("Team name '" + name + "' is already in use");
 		}
-		CraftTeam team = new CraftTeam(name);
+		CraftTeam team = new CraftTeam();
 		teams.put(name, team);
 		return team;
 	}
@@ -50,11 +50,6 @@ public class CraftScoreboard implements Scoreboard {
 	@Override
 	public Team getTeam(String name) {
 		return teams.get(name);
-	}
-
-	@Override
-	public Set<Team> getTeams() {
-		return new LinkedHashSet<Team>(teams.values());
 	}
 
 	/** The team that holds the entry, or null. */
@@ -88,11 +83,6 @@ public class CraftScoreboard implements Scoreboard {
 		}
 
 		@Override
-		public DisplaySlot getDisplaySlot() {
-			return slot;
-		}
-
-		@Override
 		public void setDisplaySlot(DisplaySlot slot) {
 			this.slot = slot;
 		}
@@ -100,16 +90,6 @@ public class CraftScoreboard implements Scoreboard {
 		@Override
 		public Score getScore(String entry) {
 			return new Score() {
-				@Override
-				public String getEntry() {
-					return entry;
-				}
-
-				@Override
-				public int getScore() {
-					return scores.getOrDefault(entry, 0);
-				}
-
 				@Override
 				public void setScore(int score) {
 					scores.put(entry, score);
@@ -119,18 +99,8 @@ public class CraftScoreboard implements Scoreboard {
 	}
 
 	private final class CraftTeam implements Team {
-		private final String name;
 		private final Set<String> entries = new LinkedHashSet<>();
 		private String prefix = "";
-
-		CraftTeam(String name) {
-			this.name = name;
-		}
-
-		@Override
-		public String getName() {
-			return name;
-		}
 
 		@Override
 		public String getPrefix() {
@@ -153,11 +123,6 @@ public class CraftScoreboard implements Scoreboard {
 		@Override
 		public void addPlayer(OfflinePlayer player) {
 			addEntry(player.getName());
-		}
-
-		@Override
-		public Set<String> getEntries() {
-			return new LinkedHashSet<>(entries);
 		}
 	}
 }

@@ -24,7 +24,6 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 import org.yaml.snakeyaml.Yaml;
 
@@ -89,7 +88,7 @@ public class CraftServer implements Server {
 		Map<String, PluginCommand> own = new HashMap<>();
 		if (description.get("commands") instanceof Map) {
 			for (Map.Entry<?, ?> entry : ((Map<?, ?>) description.get("commands")).entrySet()) {
-				PluginCommand command = new PluginCommand(String.valueOf(entry.getKey()), plugin);
+				PluginCommand command = new PluginCommand(String.valueOf(entry.getKey()));
 				if (entry.getValue() instanceof Map && ((Map<?, ?>) entry.getValue()).get("usage") != null) {
 					command.setUsage(String.valueOf(((Map<?, ?>) entry.getValue()).get("usage")));
 				}

@@ -16,7 +16,6 @@ public class CraftWorld implements World {
 	private final String name;
 	private final Consumer<String> out;
 	private final Map<String, Material> blocks = new HashMap<>();
-	private boolean storm;
 
 	public CraftWorld(String name, Consumer<String> out) {
 		this.name = name;
@@ -36,14 +35,6 @@ public class CraftWorld implements World {
 	@Override
 	public void playEffect(Location location, Effect effect, int data) {
 		out.accept("[" + name + "] effect " + effect + " at " + position(location));
-	}
-
-	public boolean hasStorm() {
-		return storm;
-	}
-
-	public void setStorm(boolean storm) {
-		this.storm = storm;
 	}
 
 	static String position(Location l) {

@@ -28,8 +28,6 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 
 	void showPlayer(Player player);
 
-	boolean canSee(Player player);
-
 	int getFoodLevel();
 
 	void setFoodLevel(int value);

@@ -31,14 +31,6 @@ public class ItemStack implements Cloneable {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
-	public short getDurability() {
-		return durability;
-	}
-
 	/** A copy of the meta, or a new empty one; null only for air. */
 	public ItemMeta getItemMeta() {
 		if (type == Material.AIR) {

@@ -2,20 +2,13 @@
 package org.bukkit.potion;
 
 public abstract class PotionEffectType {
-	public static final PotionEffectType BLINDNESS = new PotionEffectType(15, "BLINDNESS") {
+	public static final PotionEffectType BLINDNESS = new PotionEffectType("BLINDNESS") {
 	};
 
-	private final int id;
 	private final String name;
 
-	protected PotionEffectType(int id, String name) {
-		this.id = id;
+	protected PotionEffectType(String name) {
 		this.name = name;
-	}
-
-	@Deprecated
-	public int getId() {
-		return id;
 	}
 
 	public String getName() {

@@ -6,8 +6,6 @@ public interface Objective {
 
 	void setDisplayName(String displayName);
 
-	DisplaySlot getDisplaySlot();
-
 	void setDisplaySlot(DisplaySlot slot);
 
 	Score getScore(String entry);

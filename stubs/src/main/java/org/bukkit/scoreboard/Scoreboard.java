@@ -1,8 +1,6 @@
 // Stand-in for the Spigot 1.8.8 server: objectives and teams shown to the players that hold the board.
 package org.bukkit.scoreboard;
 
-import java.util.Set;
-
 public interface Scoreboard {
 	Objective registerNewObjective(String name, String criteria);
 
@@ -11,8 +9,6 @@ public interface Scoreboard {
 	Team registerNewTeam(String name);
 
 	Team getTeam(String name);
-
-	Set<Team> getTeams();
 
 	Team getEntryTeam(String entry);
 }

@@ -1,13 +1,9 @@
 // Stand-in for the Spigot 1.8.8 server: a team of entries sharing a prefix.
 package org.bukkit.scoreboard;
 
-import java.util.Set;
-
 import org.bukkit.OfflinePlayer;
 
 public interface Team {
-	String getName();
-
 	String getPrefix();
 
 	void setPrefix(String prefix);
@@ -16,6 +12,4 @@ public interface Team {
 
 	@Deprecated
 	void addPlayer(OfflinePlayer player);
-
-	Set<String> getEntries();
 }

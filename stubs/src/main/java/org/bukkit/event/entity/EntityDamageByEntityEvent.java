@@ -4,14 +4,7 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-	private final Entity damager;
-
-	public EntityDamageByEntityEvent(Entity damager, Entity damagee, double damage) {
+	public EntityDamageByEntityEvent(Entity damagee, double damage) {
 		super(damagee, damage);
-		this.damager = damager;
-	}
-
-	public Entity getDamager() {
-		return damager;
 	}
 }

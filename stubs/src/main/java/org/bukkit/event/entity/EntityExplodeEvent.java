@@ -1,21 +1,14 @@
 // Stand-in for the Spigot 1.8.8 server: an entity explodes.
 package org.bukkit.event.entity;
 
-import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Cancellable;
 
 public class EntityExplodeEvent extends EntityEvent implements Cancellable {
-	private final Location location;
-
-	public EntityExplodeEvent(Entity what, Location location) {
+	public EntityExplodeEvent(Entity what) {
 		super(what);
-		this.location = location;
 	}
 
-	public Location getLocation() {
-		return location;
-	}
 
 	private boolean cancel;
 

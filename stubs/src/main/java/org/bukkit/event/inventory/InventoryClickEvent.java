@@ -18,10 +18,6 @@ public class InventoryClickEvent extends InventoryEvent implements Cancellable {
 		return transaction.getPlayer();
 	}
 
-	public int getSlot() {
-		return slot;
-	}
-
 	public ItemStack getCurrentItem() {
 		return transaction.getTopInventory().getItem(slot);
 	}

@@ -1,21 +1,14 @@
 // Stand-in for the Spigot 1.8.8 server: a player lies down in a bed.
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 public class PlayerBedEnterEvent extends PlayerEvent implements Cancellable {
-	private final Block bed;
-
-	public PlayerBedEnterEvent(Player who, Block bed) {
+	public PlayerBedEnterEvent(Player who) {
 		super(who);
-		this.bed = bed;
 	}
 
-	public Block getBed() {
-		return bed;
-	}
 
 	private boolean cancel;
 

@@ -1,13 +1,11 @@
 // Stand-in for the Spigot 1.8.8 server: a player fills a bucket.
 package org.bukkit.event.player;
 
-import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
 public class PlayerBucketFillEvent extends PlayerBucketEvent {
 
-	public PlayerBucketFillEvent(Player who, Block blockClicked, Material bucket) {
-		super(who, blockClicked, bucket);
+	public PlayerBucketFillEvent(Player who) {
+		super(who);
 	}
 }

@@ -1,21 +1,14 @@
 // Stand-in for the Spigot 1.8.8 server: a player right-clicks an entity.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 public class PlayerInteractEntityEvent extends PlayerEvent implements Cancellable {
-	protected Entity clickedEntity;
-
-	public PlayerInteractEntityEvent(Player who, Entity clickedEntity) {
+	public PlayerInteractEntityEvent(Player who) {
 		super(who);
-		this.clickedEntity = clickedEntity;
 	}
 
-	public Entity getRightClicked() {
-		return clickedEntity;
-	}
 
 	private boolean cancel;
 

@@ -36,10 +36,6 @@ public abstract class JavaPlugin implements Plugin {
 		return server;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	public PluginCommand getCommand(String name) {
 		return commands.get(name.toLowerCase());
 	}

@@ -249,11 +249,6 @@ public class CraftPlayer extends CraftEntity implements Player {
 		hidden.remove(player);
 	}
 
-	@Override
-	public boolean canSee(Player player) {
-		return !hidden.contains(player);
-	}
-
 	public Set<Player> getHiddenPlayers() {
 		return hidden;
 	}
