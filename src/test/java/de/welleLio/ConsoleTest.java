@@ -39,7 +39,8 @@ public abstract class ConsoleTest {
 			console.run("stop");
 		}
 		File folder = new File("plugins/LobbySystem");
-		for (File file : folder.listFiles() == null ? new File[0] : folder.listFiles()) {
+		File[] files = folder.listFiles();
+		for (File file : files == null ? new File[0] : files) {
 			Files.delete(file.toPath());
 		}
 		if (config != null) {

@@ -205,13 +205,15 @@ public class Console {
 			fire(new PlayerFishEvent(p, new CraftProjectile("Fish", at(w, 3)), PlayerFishEvent.State.valueOf(w[2])));
 			return true;
 		case "place":
-			if (!fire(new BlockPlaceEvent(block(w, 2), p)).isCancelled()) {
-				block(w, 2).setType(Material.valueOf(w[5]));
+			CraftWorld.CraftBlock placed = block(w, 2);
+			if (!fire(new BlockPlaceEvent(placed, p)).isCancelled()) {
+				placed.setType(Material.valueOf(w[5]));
 			}
 			return true;
 		case "break":
-			if (!fire(new BlockBreakEvent(block(w, 2), p)).isCancelled()) {
-				block(w, 2).setType(Material.AIR);
+			CraftWorld.CraftBlock broken = block(w, 2);
+			if (!fire(new BlockBreakEvent(broken, p)).isCancelled()) {
+				broken.setType(Material.AIR);
 			}
 			return true;
 		case "drop":

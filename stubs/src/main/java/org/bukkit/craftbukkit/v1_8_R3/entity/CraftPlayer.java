@@ -162,8 +162,7 @@ public class CraftPlayer extends CraftEntity implements Player {
 	@Override
 	public void setGameMode(GameMode mode) {
 		gameMode = mode;
-		allowFlight = mode == GameMode.CREATIVE || mode == GameMode.SPECTATOR;
-		flying = flying && allowFlight;
+		setAllowFlight(mode == GameMode.CREATIVE || mode == GameMode.SPECTATOR);
 	}
 
 	@Override
