@@ -1,7 +1,12 @@
 package de.welleLio;
 
-import java.util.List;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -39,9 +44,12 @@ class LobbyTest extends ConsoleTest {
 	}
 
 	@Test
-	void disableCancelsThePluginsTasks() {
+	void disableCancelsThePluginsTasksButNotThoseOfOtherPlugins() {
+		AtomicBoolean otherRan = new AtomicBoolean();
+		Bukkit.getScheduler().runTaskLater(new JavaPlugin() {}, () -> otherRan.set(true), 1);
 		run("join Alice", "join Bob", "quit Bob", "stop");
 		has(run("tick", "Alice look"), "Alice sidebar 3  §8» §a2§7/20§5");
+		assertTrue(otherRan.get());
 	}
 
 	@Test

@@ -102,7 +102,7 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onDisable() {
 		// Stops every task this plugin scheduled so none runs after the plugin is unloaded.
-		Bukkit.getScheduler().cancelAllTasks();
+		Bukkit.getScheduler().cancelTasks(this);
 	}
 
 	// Config Datei ...

@@ -14,14 +14,14 @@ public class CraftScheduler implements BukkitScheduler {
 
 	@Override
 	public BukkitTask runTaskLater(Plugin plugin, Runnable runnable, long delay) {
-		Task task = new Task(clock + Math.max(delay, 0), runnable);
+		Task task = new Task(plugin, clock + Math.max(delay, 0), runnable);
 		tasks.add(task);
 		return task;
 	}
 
 	@Override
-	public void cancelAllTasks() {
-		tasks.clear();
+	public void cancelTasks(Plugin plugin) {
+		tasks.removeIf(task -> task.plugin == plugin);
 	}
 
 	/** Advances the clock one tick at a time, running each task whose tick has come. */
@@ -37,10 +37,12 @@ public class CraftScheduler implements BukkitScheduler {
 	}
 
 	private static final class Task implements BukkitTask {
+		private final Plugin plugin;
 		private final long due;
 		private final Runnable runnable;
 
-		Task(long due, Runnable runnable) {
+		Task(Plugin plugin, long due, Runnable runnable) {
+			this.plugin = plugin;
 			this.due = due;
 			this.runnable = runnable;
 		}

@@ -6,5 +6,5 @@ import org.bukkit.plugin.Plugin;
 public interface BukkitScheduler {
 	BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay);
 
-	void cancelAllTasks();
+	void cancelTasks(Plugin plugin);
 }
