@@ -75,9 +75,7 @@ public class CMD_build implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" [Spieler]");
 			}
 		}
-		// Returning false makes Bukkit also print the command's usage text after any of these
-		// branches that fall through.
-		return false;
+		return true;
 	}
 
 }

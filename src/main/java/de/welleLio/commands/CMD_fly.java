@@ -56,8 +56,7 @@ public class CMD_fly implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" [Spieler]");
 			}
 		}
-		// False here lets Bukkit add its usage message after the handled paths.
-		return false;
+		return true;
 	}
 
 }

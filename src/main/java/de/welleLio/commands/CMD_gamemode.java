@@ -48,7 +48,7 @@ public class CMD_gamemode implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

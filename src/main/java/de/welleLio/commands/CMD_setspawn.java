@@ -67,7 +67,6 @@ public class CMD_setspawn implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" <Spawn, 1-6>");
 			}
 		}
-		// Returns false even after a successful save, so Bukkit may also show usage.
-		return false;
+		return true;
 	}
 }

@@ -36,7 +36,7 @@ public class CMD_spawn implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

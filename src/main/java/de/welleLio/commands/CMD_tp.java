@@ -45,7 +45,7 @@ public class CMD_tp implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" [Spieler]");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

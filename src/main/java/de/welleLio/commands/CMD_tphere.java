@@ -45,7 +45,7 @@ public class CMD_tphere implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" [Spieler]");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -72,7 +72,7 @@ public class CMD_vanish implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§7Verwendung: §c/"+label+" [Spieler]");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
