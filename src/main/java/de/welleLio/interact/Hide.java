@@ -41,22 +41,25 @@ public class Hide implements Listener {
 				Long time = System.currentTimeMillis();
 				if (Main.tcd.containsKey(p.getName())) {
 					long lastUse = ((Long) Main.tcd.get(p.getName())).longValue();
-					// While on cooldown the click is ignored without feedback, even for unrelated
-					// items.
+					// While on cooldown the click is ignored, even for unrelated items; only the
+					// hide item answers with the error title.
 					if (lastUse + 6000L > time.longValue()) {
+						if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln")) {
+							TitleAPI.sendTitle(p, "§c§lFehler", "§7Hab etwas Geduld bitte!");
+						}
 						return;
 					}
 				}
 
 				if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln")) {
-					// The item swap, effects, blindness and sound are repeated once per online
-					// player, so with 20 players they play 20 times.
+					// The item swap, blindness and sound happen once; the cloud and sparks play at each
+					// online player's location.
+					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 5)).setDisplayName("§8▶ §5Nur Teamler anzeigen §8× §7Rechtsklick zum wechseln").build());
+					p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
+					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					for (Player all : Bukkit.getOnlinePlayers()) {
-						p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 5)).setDisplayName("§8▶ §5Nur Teamler anzeigen §8× §7Rechtsklick zum wechseln").build());
 						p.getPlayer().playEffect(all.getLocation(), Effect.CLOUD, 1);
 						p.getPlayer().playEffect(all.getLocation(), Effect.FIREWORKS_SPARK, 10);
-						p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
-						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 						for (Player vip : Bukkit.getOnlinePlayers()) {
 							// Players without lobby.hide.team are hidden; those with it stay
 							// visible in the team-only state.
@@ -67,25 +70,22 @@ public class Hide implements Listener {
 					}
 					return;
 				} else if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8▶ §5Nur Teamler anzeigen §8× §7Rechtsklick zum wechseln")) {
+					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 1)).setDisplayName("§8▶ §cAlle Spieler versteckt §8× §7Rechtsklick zum wechseln").build());
+					p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
+					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					for (Player all : Bukkit.getOnlinePlayers()) {
-						p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 1)).setDisplayName("§8▶ §cAlle Spieler versteckt §8× §7Rechtsklick zum wechseln").build());
 						p.getPlayer().playEffect(all.getLocation(), Effect.CLOUD, 1);
 						p.getPlayer().playEffect(all.getLocation(), Effect.FIREWORKS_SPARK, 10);
-						p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
-						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 						p.hidePlayer(all);
 					}
 					return;
 				} else if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8▶ §cAlle Spieler versteckt §8× §7Rechtsklick zum wechseln")) {
+					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 10)).setDisplayName("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln").build());
+					p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
+					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					for (Player all : Bukkit.getOnlinePlayers()) {
-						p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 10)).setDisplayName("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln").build());
 						p.getPlayer().playEffect(all.getLocation(), Effect.CLOUD, 1);
 						p.getPlayer().playEffect(all.getLocation(), Effect.FIREWORKS_SPARK, 10);
-						p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
-						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
-						// This error title is sent on every switch to all visible, not only when
-						// the cooldown blocks.
-						TitleAPI.sendTitle(p, "§c§lFehler", "§7Hab etwas Geduld bitte!");
 						Main.tcd.put(p.getName(), time);
 						p.showPlayer(all);
 					}
