@@ -66,6 +66,11 @@ public class Shop implements Listener {
 					Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
 						@Override
 						public void run() {
+							// A gadget chosen or removed in the meantime stays; only the placeholder is
+							// replaced.
+							if (!new ItemBuilder(Material.FIREWORK_CHARGE).setDisplayName("§8× §7Es wird nachgeladen...").build().equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
+								return;
+							}
 							p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							// The restored item's name must equal the one tested above, or the
 							// gadget stops working after its first use.
@@ -83,6 +88,9 @@ public class Shop implements Listener {
 					Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
 						@Override
 						public void run() {
+							if (!new ItemBuilder(Material.STICK).setDisplayName("§8× §7Es wird nachgeladen...").build().equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
+								return;
+							}
 							p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot"), new ItemBuilder(new ItemStack(Material.BLAZE_ROD)).setDisplayName("§8▶ §4Witherkanone §8× §7Gadgets").build());
 						}
@@ -147,11 +155,12 @@ public class Shop implements Listener {
 					}
 				}
 			}
-			if (e.getInventory().getName().equalsIgnoreCase("§8➥ " + Vars.cfg.getString("LobbySystem.Items.Inventar.Shop.Name").replaceAll("&", "§") + " §8- §7Köpfe") && e.getCurrentItem().getType() == Material.SKULL || e.getCurrentItem().getType() == Material.SKULL_ITEM) {
+			if (e.getInventory().getName().equalsIgnoreCase("§8➥ " + Vars.cfg.getString("LobbySystem.Items.Inventar.Shop.Name").replaceAll("&", "§") + " §8- §7Köpfe") && (e.getCurrentItem().getType() == Material.SKULL || e.getCurrentItem().getType() == Material.SKULL_ITEM)) {
 				
-				// list is the same object as Main.Köpfe, not a copy. The loop reads its first 18
-				// entries.
+				// list is the same object as Main.Köpfe, not a copy; it is filled afresh with the 18
+				// heads on each click.
 				ArrayList<ItemStack> list = Main.Köpfe;
+				Main.Köpfe.clear();
 				Main.Köpfe.add(ShopGUI.Kopf1);
 				Main.Köpfe.add(ShopGUI.Kopf2);
 				Main.Köpfe.add(ShopGUI.Kopf3);
