@@ -62,13 +62,14 @@ public class Shop implements Listener {
 					// The gadget slot holds a placeholder for 100 ticks, which is 5 seconds at 20
 					// ticks per second. Its name matches no branch here, so the gadget cannot fire
 					// again until the task puts the real item back.
-					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot"), new ItemBuilder(Material.FIREWORK_CHARGE).setDisplayName("§8× §7Es wird nachgeladen...").build());
+					ItemStack placeholder = new ItemBuilder(Material.FIREWORK_CHARGE).setDisplayName("§8× §7Es wird nachgeladen...").build();
+					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot"), placeholder);
 					Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
 						@Override
 						public void run() {
 							// A gadget chosen or removed in the meantime stays; only the placeholder is
 							// replaced.
-							if (!new ItemBuilder(Material.FIREWORK_CHARGE).setDisplayName("§8× §7Es wird nachgeladen...").build().equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
+							if (!placeholder.equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
 								return;
 							}
 							p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
@@ -84,11 +85,12 @@ public class Shop implements Listener {
 					p.playSound(p.getLocation(), Sound.CAT_MEOW, 1.0F, 1.0F);
 					
 					// Same cooldown scheme as the pearl, with a stick as the placeholder.
-					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot"), new ItemBuilder(Material.STICK).setDisplayName("§8× §7Es wird nachgeladen...").build());
+					ItemStack placeholder = new ItemBuilder(Material.STICK).setDisplayName("§8× §7Es wird nachgeladen...").build();
+					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot"), placeholder);
 					Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
 						@Override
 						public void run() {
-							if (!new ItemBuilder(Material.STICK).setDisplayName("§8× §7Es wird nachgeladen...").build().equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
+							if (!placeholder.equals(p.getInventory().getItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Gadgets.Slot")))) {
 								return;
 							}
 							p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
