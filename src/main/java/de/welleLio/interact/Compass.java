@@ -49,8 +49,7 @@ public class Compass implements Listener {
 					// slot shows a filler; the teleport entries below overwrite their configured
 					// slots afterwards.
 					for (int i = 0; i <= 44; i++) {
-						Inventory invs = inv;
-						invs.setItem(i, new ItemBuilder(new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15)).setNoName().build());
+						inv.setItem(i, new ItemBuilder(new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15)).setNoName().build());
 					}
 					// Each entry's slot must lie within 0 to 44; an out-of-range slot throws, the
 					// catch swallows it and the menu is never opened. Two entries sharing a slot
