@@ -40,10 +40,10 @@ public class Hide implements Listener {
 				// rate-limited.
 				Long time = System.currentTimeMillis();
 				if (Main.tcd.containsKey(p.getName())) {
-					long lastUse = ((Long) Main.tcd.get(p.getName())).longValue();
+					long lastUse = Main.tcd.get(p.getName());
 					// While on cooldown the click is ignored, even for unrelated items; only the
 					// hide item answers with the error title.
-					if (lastUse + 6000L > time.longValue()) {
+					if (lastUse + 6000L > time) {
 						if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln")) {
 							TitleAPI.sendTitle(p, "§c§lFehler", "§7Hab etwas Geduld bitte!");
 						}

@@ -38,11 +38,11 @@ public class Profil implements Listener {
 
 				Long time = System.currentTimeMillis();
 				if (tcd.containsKey(p.getName())) {
-					long lastUse = ((Long) tcd.get(p.getName())).longValue();
+					long lastUse = tcd.get(p.getName());
 					// Clicks within 6000 ms of the last profile use are ignored; note the check
 					// runs before the item name is tested, so it only delays later profile clicks
 					// because only they write the map.
-					if (lastUse + 6000L > time.longValue()) {
+					if (lastUse + 6000L > time) {
 						return;
 					}
 				}
