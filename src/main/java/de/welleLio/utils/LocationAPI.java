@@ -68,6 +68,6 @@ public class LocationAPI {
 	public boolean exists(String name) {
 		// Takes a full key, not a path under Teleporter, and checks only whether it holds a
 		// string.
-		return (cfg.getString(name) != null) ? true : false;
+		return cfg.getString(name) != null;
 	}
 }
