@@ -6,8 +6,6 @@ import de.welleLio.utils.ShopGUI;
 import de.welleLio.utils.TitleAPI;
 import de.welleLio.utils.Vars;
 
-import java.util.ArrayList;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Color;
 import org.bukkit.Effect;
@@ -159,9 +157,7 @@ public class Shop implements Listener {
 			}
 			if (e.getInventory().getName().equalsIgnoreCase("§8➥ " + Vars.cfg.getString("LobbySystem.Items.Inventar.Shop.Name").replaceAll("&", "§") + " §8- §7Köpfe") && (e.getCurrentItem().getType() == Material.SKULL || e.getCurrentItem().getType() == Material.SKULL_ITEM)) {
 				
-				// list is the same object as Main.Köpfe, not a copy; it is filled afresh with the 18
-				// heads on each click.
-				ArrayList<ItemStack> list = Main.Köpfe;
+				// Main.Köpfe is filled afresh with the 18 heads on each click.
 				Main.Köpfe.clear();
 				Main.Köpfe.add(ShopGUI.Kopf1);
 				Main.Köpfe.add(ShopGUI.Kopf2);
@@ -182,9 +178,9 @@ public class Shop implements Listener {
 				Main.Köpfe.add(ShopGUI.Kopf17);
 				Main.Köpfe.add(ShopGUI.Kopf18);
 				
-				for (int i = 0; i < 18; i++) {
+				for (int i = 0; i < Main.Köpfe.size(); i++) {
 					
-					ItemStack is = list.get(i);
+					ItemStack is = Main.Köpfe.get(i);
 					
 					// Null heads are skipped, so an unset KopfN field does not stop the search.
 					if (is == null) continue;
@@ -263,11 +259,11 @@ public class Shop implements Listener {
 	public void PlayerFish(PlayerFishEvent e) {
 		
 		Player p = e.getPlayer();
-		Fish h = e.getHook();
+		Fish hook = e.getHook();
 		
 		// && binds tighter than ||, so the block-below-the-hook check applies only to
 		// FAILED_ATTEMPT. IN_GROUND and CAUGHT_ENTITY always pull the player.
-		if (e.getState() == PlayerFishEvent.State.IN_GROUND || e.getState().equals(PlayerFishEvent.State.CAUGHT_ENTITY) || e.getState().equals(PlayerFishEvent.State.FAILED_ATTEMPT) && Bukkit.getWorld(e.getPlayer().getWorld().getName()).getBlockAt(h.getLocation().getBlockX(), h.getLocation().getBlockY() - 1, h.getLocation().getBlockZ()).getType() != Material.AIR) {
+		if (e.getState() == PlayerFishEvent.State.IN_GROUND || e.getState().equals(PlayerFishEvent.State.CAUGHT_ENTITY) || e.getState().equals(PlayerFishEvent.State.FAILED_ATTEMPT) && Bukkit.getWorld(e.getPlayer().getWorld().getName()).getBlockAt(hook.getLocation().getBlockX(), hook.getLocation().getBlockY() - 1, hook.getLocation().getBlockZ()).getType() != Material.AIR) {
 			
 			Location lc = p.getLocation();
 			Location to = e.getHook().getLocation();
