@@ -8,15 +8,16 @@ import org.bukkit.entity.Player;
 import org.bukkit.util.Vector;
 
 public class Vars {
-    public Vars() {
-    }
-
     /**
      * Relative path, resolved from the server's working directory rather than from the plugin's
      * data folder.
      */
     public static File file = new File("plugins/LobbySystem", "config.yml");
-    public static YamlConfiguration cfg;
+    /**
+     * Loaded once when the class initialises; later edits to the file are not seen unless cfg is
+     * reloaded.
+     */
+    public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
     public static void CompassTeleport(Player p) {
         // Multiplying the direction by zero drops any horizontal push, leaving a straight upward
@@ -25,11 +26,5 @@ public class Vars {
         p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1.0F, 1.0F);
         p.setVelocity(v);
         p.closeInventory();
-    }
-
-    static {
-        // Loaded once when the class initialises; later edits to the file are not seen unless cfg
-        // is reloaded.
-        cfg = YamlConfiguration.loadConfiguration(file);
     }
 }
