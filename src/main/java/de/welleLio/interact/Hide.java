@@ -60,12 +60,10 @@ public class Hide implements Listener {
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						p.getPlayer().playEffect(all.getLocation(), Effect.CLOUD, 1);
 						p.getPlayer().playEffect(all.getLocation(), Effect.FIREWORKS_SPARK, 10);
-						for (Player vip : Bukkit.getOnlinePlayers()) {
-							// Players without lobby.hide.team are hidden; those with it stay
-							// visible in the team-only state.
-							if (!vip.hasPermission("lobby.hide.team")) {
-								p.hidePlayer(vip);
-							}
+						// Players without lobby.hide.team are hidden; those with it stay
+						// visible in the team-only state.
+						if (!all.hasPermission("lobby.hide.team")) {
+							p.hidePlayer(all);
 						}
 					}
 					return;
@@ -83,10 +81,10 @@ public class Hide implements Listener {
 					p.getInventory().setItem(Vars.cfg.getInt("LobbySystem.Items.Inventar.Spieler-Verstecken.Slot"), new ItemBuilder(new ItemStack(Material.INK_SACK, 1, (short) 10)).setDisplayName("§8▶ §aAlle Spieler sichtbar §8× §7Rechtsklick zum wechseln").build());
 					p.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+					Main.tcd.put(p.getName(), time);
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						p.getPlayer().playEffect(all.getLocation(), Effect.CLOUD, 1);
 						p.getPlayer().playEffect(all.getLocation(), Effect.FIREWORKS_SPARK, 10);
-						Main.tcd.put(p.getName(), time);
 						p.showPlayer(all);
 					}
 					return;
